@@ -23,8 +23,7 @@ public class Con2 extends AppCompatActivity implements BottomNavigationView.OnNa
     }
 
     /**
-     * Always false, so BottomNavigationView never marks the tapped item as selected. The fragment
-     * swap has already been committed by then.
+     * False for an id that puts in no page, so BottomNavigationView leaves its mark where it was.
      */
     private boolean isSelectionConsumed() {
         return false;
@@ -88,13 +87,14 @@ public class Con2 extends AppCompatActivity implements BottomNavigationView.OnNa
                 fragment = new VideoLessonFragment();
                 fragment.setArguments(bundle);
                 this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
-            // The video case has no break and falls through here. Unknown ids also return false
-            // and leave the container unchanged.
+                break;
+            // Unknown ids return false and leave the container unchanged.
             default:
                 return this.isSelectionConsumed();
         }
 
-        return this.isSelectionConsumed();
+        // A page was put in: the bar marks the tapped item.
+        return true;
     }
 
     @Override

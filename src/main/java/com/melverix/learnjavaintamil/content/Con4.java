@@ -25,8 +25,8 @@ public class Con4 extends AppCompatActivity implements BottomNavigationView.OnNa
     }
 
     /**
-     * Returns true only after committing a non-null fragment. For null it commits nothing and
-     * returns false.
+     * Returns true only after committing a non-null fragment, so the bar marks the tapped item. For
+     * null it commits nothing and returns false.
      */
     private boolean loadFragment(Fragment fragment) {
         if (fragment != null) {
@@ -79,31 +79,25 @@ public class Con4 extends AppCompatActivity implements BottomNavigationView.OnNa
                 fragment.setArguments(bundle);
                 // replace drops whatever fragment the container held. commit() runs later and
                 // throws if the instance state is already saved.
-                this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
-                break;
+                return this.loadFragment(fragment);
             case R.id.navigation_defn:
                 bundle = new Bundle();
                 bundle.putString("url", "file:///android_asset/learningcode/c4.1.html");
                 fragment = new HtmlLessonFragment();
                 fragment.setArguments(bundle);
-                this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
-                break;
+                return this.loadFragment(fragment);
             case R.id.navigation_video:
                 // the video fragment takes a video id under the same key
                 bundle = new Bundle();
                 bundle.putString("url", "ARBogaacWuw");
                 fragment = new VideoLessonFragment();
                 fragment.setArguments(bundle);
-                this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+                return this.loadFragment(fragment);
             default:
-                // The video case has no break and falls through here. loadFragment(null) commits
-                // nothing and returns false, so the bar never marks the tapped item as selected.
+                // Unknown ids: loadFragment(null) commits nothing and returns false, so the bar
+                // keeps its mark where it was.
                 return this.loadFragment((Fragment) null);
         }
-
-        // The swap above is already committed. The false result only keeps the bar's highlight
-        // where it was.
-        return this.loadFragment((Fragment) null);
     }
 
     @Override
@@ -111,18 +105,20 @@ public class Con4 extends AppCompatActivity implements BottomNavigationView.OnNa
         super.onCreate(savedInstanceState);
         Log.d("Con4", "onCreate(Bundle) called");
         this.setContentView(R.layout.activity_con4);
-        // This runs on every create, so after recreation the c4.1 page replaces whatever fragment
-        // the FragmentManager restored.
-        Bundle bundle = new Bundle();
-        bundle.putString("url", "file:///android_asset/learningcode/c4.1.html");
-        Fragment fragment = new HtmlLessonFragment();
-        fragment.setArguments(bundle);
-        FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.fragment_container, fragment);
-        // The page is loaded directly, not through the listener, so no selection event fires and
-        // the bar's highlight is left as it is.
-        fragmentTransaction.commit();
+        // After recreation the FragmentManager restores the shown fragment, so the c4.1 page is
+        // loaded on a first create only.
+        if (savedInstanceState == null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("url", "file:///android_asset/learningcode/c4.1.html");
+            Fragment fragment = new HtmlLessonFragment();
+            fragment.setArguments(bundle);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.fragment_container, fragment);
+            // The page is loaded directly, not through the listener, so no selection event fires and
+            // the bar's highlight is left as it is.
+            fragmentTransaction.commit();
+        }
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(this);
     }
