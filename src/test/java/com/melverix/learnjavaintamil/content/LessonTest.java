@@ -60,10 +60,10 @@ public class LessonTest {
 
     @Test
     public void videoTabPlaysTheLessonsVideo() {
-        Con2 activity = Robolectric.setupActivity(Con2.class);
+        Con8 activity = Robolectric.setupActivity(Con8.class);
         bar(activity).setSelectedItemId(R.id.navigation_video);
         WebView player = shown(activity);
-        assertEquals("https://www.youtube.com/embed/BuLpLwCKDPk", shadowOf(player).getLastLoadedUrl());
+        assertEquals("https://www.youtube.com/embed/q5uOwO1qe3I", shadowOf(player).getLastLoadedUrl());
         assertTrue(player.getSettings().getJavaScriptEnabled());
         assertEquals(R.id.navigation_video, bar(activity).getSelectedItemId());
     }
