@@ -96,7 +96,7 @@ public class Con4 extends AppCompatActivity implements BottomNavigationView.OnNa
             default:
                 // Unknown ids: loadFragment(null) commits nothing and returns false, so the bar
                 // keeps its mark where it was.
-                return this.loadFragment((Fragment) null);
+                return this.loadFragment(null);
         }
     }
 

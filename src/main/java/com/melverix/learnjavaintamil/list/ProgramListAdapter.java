@@ -101,8 +101,8 @@ public class ProgramListAdapter extends BaseAdapter{
 		if (view == null) {
 			holder = new ViewHolder();
 			view = inflater.inflate(R.layout.row, null);
-			holder.title = (TextView) view.findViewById(R.id.mainTitle);
-			holder.icon = (ImageView) view.findViewById(R.id.mainIcon);
+			holder.title = view.findViewById(R.id.mainTitle);
+			holder.icon = view.findViewById(R.id.mainIcon);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();
