@@ -3,8 +3,6 @@ package com.melverix.learnjavaintamil.content;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
@@ -112,12 +110,9 @@ public class Con4 extends AppCompatActivity implements BottomNavigationView.OnNa
             bundle.putString("url", "file:///android_asset/learningcode/c4.1.html");
             Fragment fragment = new HtmlLessonFragment();
             fragment.setArguments(bundle);
-            FragmentManager fragmentManager = this.getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.fragment_container, fragment);
             // The page is loaded directly, not through the listener, so no selection event fires and
             // the bar's highlight is left as it is.
-            fragmentTransaction.commit();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         }
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(this);

@@ -108,8 +108,7 @@ public class Con8 extends AppCompatActivity implements BottomNavigationView.OnNa
         // tab again would replace it.
         if (savedInstanceState == null) {
             // Loads whichever item the menu lists first, without changing the bar's highlight.
-            MenuItem selectedItem = navigation.getMenu().getItem(0);
-            this.onNavigationItemSelected(selectedItem);
+            this.onNavigationItemSelected(navigation.getMenu().getItem(0));
         }
 
     }
