@@ -112,7 +112,7 @@ public class Con4 extends AppCompatActivity implements BottomNavigationView.OnNa
             fragment.setArguments(bundle);
             // The page is loaded directly, not through the listener, so no selection event fires and
             // the bar's highlight is left as it is.
-            this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+            this.loadFragment(fragment);
         }
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(this);
